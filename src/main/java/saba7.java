@@ -168,8 +168,6 @@ public void showDhikr(int dhikrNumber) {
         dhikrForm.delete(0);
         display.setCurrent(dhikrForm);
 
-        int nextDhikrNumber = dhikrNumber + 1;
-
     }
         else {
             // A new closing form is built on each out-of-range call. With only exit on it, no
